@@ -1,0 +1,40 @@
+package com.norvofen.new_kine_master_2020.addons;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+// Unity's stand-in keeps its listeners for the JVM (surefire forks one per class): one MainActivity here.
+@RunWith(RobolectricTestRunner.class)
+public class ProfilTest {
+
+    @Test
+    public void balanceIsReadEachTimeScreenComesToFront() {
+        ActivityController<profil> controller = Robolectric.buildActivity(profil.class).setup();
+        TextView koin = controller.get().findViewById(R.id.koin);
+        assertEquals(String.valueOf(MainActivity.koin), koin.getText().toString());
+
+        controller.get().getSharedPreferences("Mykoin", 0).edit().putInt("koin", 1500).commit();
+        controller.pause().resume();
+        assertEquals("1500", koin.getText().toString());
+    }
+
+    @Test
+    public void finishedRewardedVideoPays500() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        int before = MainActivity.koin;
+        profil screen = Robolectric.buildActivity(profil.class).setup().get();
+
+        screen.findViewById(R.id.reward).performClick();
+        assertEquals(before + 500, MainActivity.koin);
+        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", 0).getInt("koin", 0));
+        assertEquals("Selamat anda mendapatkan 5x akses konten", ShadowToast.getTextOfLatestToast());
+    }
+}
