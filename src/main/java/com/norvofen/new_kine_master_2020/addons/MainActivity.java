@@ -72,13 +72,13 @@ public class MainActivity extends AppCompatActivity {
 
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_main);
-        // Local listener; the field stays unset
-        UnityAdsListener unityAdsListener = new UnityAdsListener();
+        // Kept in the field, so the re-initialise after a video passes the same listener.
+        unityAdsListener = new UnityAdsListener();
         UnityAds.addListener(unityAdsListener);
         // setDebugMode only affects SDK logging. The last argument to initialize, false, is the
         // test-mode flag, so live ads are requested.
         UnityAds.setDebugMode(testMode);
-        // This listener is the one that credits coins when an ad finishes.
+        // This listener is the one that credits coins when an ad is watched to the end.
         UnityAds.initialize(this,getString(R.string.reward_unity),unityAdsListener,false);
 
         adLayout = findViewById(R.id.banner_main);
@@ -171,18 +171,20 @@ public class MainActivity extends AppCompatActivity {
             // koin is static, so the balance belongs to the process, not to this activity
             // instance. Starting at 500, one finished ad gives 1000 and two give 1500. This class
             // only writes the stored value and never reads it back, so a new process starts again
-            // from 500.
-            koin += 500;
+            // from 500. A skipped or failed video pays nothing.
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                koin += 500;
 
-            // Mode 0 is Context.MODE_PRIVATE. The file name "Mykoin" and key "koin" must match
-            // wherever the balance is read.
-            SharedPreferences.Editor editor = getSharedPreferences("Mykoin", 0).edit();
-            editor.putInt("koin", koin);
-            // commit() writes synchronously, so the new total is on disk before the toast appears.
-            // Its boolean result is not checked.
-            editor.commit();
+                // Mode 0 is Context.MODE_PRIVATE. The file name "Mykoin" and key "koin" must match
+                // wherever the balance is read.
+                SharedPreferences.Editor editor = getSharedPreferences("Mykoin", 0).edit();
+                editor.putInt("koin", koin);
+                // commit() writes synchronously, so the new total is on disk before the toast appears.
+                // Its boolean result is not checked.
+                editor.commit();
 
-            Toast.makeText(getApplicationContext(), "Selamat anda mendapatkan 5x akses konten", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Selamat anda mendapatkan 5x akses konten", Toast.LENGTH_SHORT).show();
+            }
 
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +31,7 @@ public class ProfilTest {
 
     @Test
     public void finishedRewardedVideoPays500() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int before = MainActivity.koin;
         profil screen = Robolectric.buildActivity(profil.class).setup().get();
 
@@ -36,5 +39,11 @@ public class ProfilTest {
         assertEquals(before + 500, MainActivity.koin);
         assertEquals(before + 500, screen.getSharedPreferences("Mykoin", 0).getInt("koin", 0));
         assertEquals("Selamat anda mendapatkan 5x akses konten", ShadowToast.getTextOfLatestToast());
+
+        IUnityAdsListener listener = main.unityAdsListener;
+        listener.onUnityAdsFinish(screen.getString(R.string.reward_placement), UnityAds.FinishState.SKIPPED);
+        listener.onUnityAdsFinish(screen.getString(R.string.reward_placement), UnityAds.FinishState.ERROR);
+        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", 0).getInt("koin", 0));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
