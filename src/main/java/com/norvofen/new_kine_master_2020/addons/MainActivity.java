@@ -175,9 +175,8 @@ public class MainActivity extends AppCompatActivity {
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 koin += 500;
 
-                // Mode 0 is Context.MODE_PRIVATE. The file name "Mykoin" and key "koin" must match
-                // wherever the balance is read.
-                SharedPreferences.Editor editor = getSharedPreferences("Mykoin", 0).edit();
+                // The file name "Mykoin" and key "koin" must match wherever the balance is read.
+                SharedPreferences.Editor editor = getSharedPreferences("Mykoin", Context.MODE_PRIVATE).edit();
                 editor.putInt("koin", koin);
                 // commit() writes synchronously, so the new total is on disk before the toast appears.
                 // Its boolean result is not checked.

@@ -1,5 +1,6 @@
 package com.norvofen.new_kine_master_2020.addons;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,6 @@ public class profil extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Read each time the screen comes to the front, from where MainActivity stores it.
-        koinText.setText(String.valueOf(getSharedPreferences("Mykoin", 0).getInt("koin", MainActivity.koin)));
+        koinText.setText(String.valueOf(getSharedPreferences("Mykoin", Context.MODE_PRIVATE).getInt("koin", MainActivity.koin)));
     }
 }

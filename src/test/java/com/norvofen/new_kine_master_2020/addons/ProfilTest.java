@@ -2,6 +2,7 @@ package com.norvofen.new_kine_master_2020.addons;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.unity3d.ads.IUnityAdsListener;
@@ -24,7 +25,7 @@ public class ProfilTest {
         TextView koin = controller.get().findViewById(R.id.koin);
         assertEquals(String.valueOf(MainActivity.koin), koin.getText().toString());
 
-        controller.get().getSharedPreferences("Mykoin", 0).edit().putInt("koin", 1500).commit();
+        controller.get().getSharedPreferences("Mykoin", Context.MODE_PRIVATE).edit().putInt("koin", 1500).commit();
         controller.pause().resume();
         assertEquals("1500", koin.getText().toString());
     }
@@ -37,13 +38,13 @@ public class ProfilTest {
 
         screen.findViewById(R.id.reward).performClick();
         assertEquals(before + 500, MainActivity.koin);
-        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", 0).getInt("koin", 0));
+        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", Context.MODE_PRIVATE).getInt("koin", 0));
         assertEquals("Selamat anda mendapatkan 5x akses konten", ShadowToast.getTextOfLatestToast());
 
         IUnityAdsListener listener = main.unityAdsListener;
         listener.onUnityAdsFinish(screen.getString(R.string.reward_placement), UnityAds.FinishState.SKIPPED);
         listener.onUnityAdsFinish(screen.getString(R.string.reward_placement), UnityAds.FinishState.ERROR);
-        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", 0).getInt("koin", 0));
+        assertEquals(before + 500, screen.getSharedPreferences("Mykoin", Context.MODE_PRIVATE).getInt("koin", 0));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 }
