@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == (R.id.person)) {
+        if (item.getItemId() == R.id.person) {
             // The profile screen is started first, and then the interstitial is requested.
             startActivity(new Intent(this, profil.class));
             AM.adMobInterstitial(true);
